@@ -1,0 +1,130 @@
+package com.gmail.matiaspanusopulos.photoshoponline;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import app.ads.listener.MainAdListener;
+
+import b.b.k.h;
+import b.d.b.i;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class MainActivity extends h {
+
+    public AdView adView;
+    public AdView secondAdView;
+    public InterstitialAd interstitialAd;
+    public Button openButton;
+    public Button learnButton;
+    public Button tutorialsButton;
+    public Button courseButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // The interstitial starts loading here so it may be ready by the first click.
+        interstitialAd = new InterstitialAd(this);
+        // The two menu activities share one ad unit id; this one differs.
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        adView = (AdView) findViewById(R.id.adView);
+        // One AdRequest serves both banner views.
+        AdRequest request = new AdRequest.Builder().build();adView.loadAd(request);
+        secondAdView = (AdView) findViewById(R.id.adView2);
+        secondAdView.loadAd(request);
+
+
+        // Each id must exist in activity_main, or findViewById returns null and setOnClickListener
+        // below throws NullPointerException.
+        openButton = (Button) findViewById(R.id.open);
+        learnButton = (Button) findViewById(R.id.button);
+        tutorialsButton = (Button) findViewById(R.id.btnTutorials);
+        courseButton = (Button) findViewById(R.id.btnCourse);
+
+        openButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A new MainAdListener tagged "open" is passed to c() on every click, before a()
+                // is checked.
+                interstitialAd.c(new MainAdListener(MainActivity.this, "open"));
+                // When a() is false nothing is shown and another load is requested for a later
+                // click.
+                if (interstitialAd.a()) {
+                    interstitialAd.show();
+                } else { interstitialAd.loadAd(new AdRequest.Builder().build()); }
+
+            }
+        });
+        courseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // startActivity comes before the a() check, so the page opens whether or not an ad
+                // is shown.
+                Intent intent = new Intent(getApplicationContext(), viewer.class);
+                intent.putExtra("links", "https://courses.learning.example/course/photopea-course/");
+                startActivity(intent);
+
+                if (interstitialAd.a()) {
+                    interstitialAd.show();
+                } else { interstitialAd.loadAd(new AdRequest.Builder().build()); }
+            }
+        });
+
+        learnButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+             openLearnMenu(MainActivity.this);
+            }
+        });
+
+        tutorialsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+              openTutorialMenu(MainActivity.this);
+            }
+        });
+
+    }
+
+    public static void openLearnMenu(MainActivity mainActivity) {
+        Intent i = new Intent(mainActivity, MenuLearn.class);
+        mainActivity.startActivity(i);
+
+    }
+
+    public static void openTutorialMenu(MainActivity mainActivity) {
+        Intent i = new Intent(mainActivity, MenuTutorials.class);
+        mainActivity.startActivity(i);
+
+    }
+
+    public static void openCustomTab(MainActivity mainActivity, String url) {
+        // Opens the url in a Custom Tab with a colored toolbar.
+        int toolbarColor = Color.parseColor("#d10747");
+
+        i.a_2 builder = new i.a_2(null);
+        // parseColor turns "#d10747" into 0xFFD10747; a six-digit string gets full alpha, so the
+        // toolbar is opaque.
+        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+        i customTabsIntent = builder.a();
+
+        // Uri.parse does not validate, so a malformed url still yields a Uri.
+        Uri uri = Uri.parse(url);
+        customTabsIntent.a.setData(uri);
+
+        b.g.e.a_2.f(mainActivity, customTabsIntent.a, customTabsIntent.b_4);
+
+
+    }
+
+
+}
