@@ -26,6 +26,8 @@ public class MenuLearn extends h {
      * Fixed at 18 slots, indexes 0 to 17; an index of 18 throws ArrayIndexOutOfBoundsException.
      */
     public String[] urls = new String[18];
+    /** The same array as urls, under the name that the ad listener reads. */
+    public String[] links = urls;
     public InterstitialAd interstitialAd;
 
     @Override

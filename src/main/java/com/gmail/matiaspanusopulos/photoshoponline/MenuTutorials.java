@@ -21,6 +21,8 @@ public class MenuTutorials extends h {
      * Fixed at 7 slots, one per tutorial button, indexes 0 to 6.
      */
     public String[] urls = new String[7];
+    /** The same array as urls, under the name that the ad listener reads. */
+    public String[] links = urls;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
