@@ -50,9 +50,13 @@ public class MainAdListener extends AdListener {
             MainActivity.openCustomTab(activity, "https://www.editor-site.example/online-editor");
         }
         // After 20 seconds and then every 50 seconds: show the interstitial if loaded, then load a new one
+        // Only the first close on this activity starts the schedule; later closes keep it.
+        if (activity.scheduleTaskExecutor != null) {
+            return;
+        }
         ScheduledExecutorService scheduleTaskExecutor = Executors.newSingleThreadScheduledExecutor();
-        // Runs at 20 s, 70 s, 120 s and so on. Each call of this method starts one more executor
-        // with its own schedule.
+        activity.scheduleTaskExecutor = scheduleTaskExecutor;
+        // Runs at 20 s, 70 s, 120 s and so on, until the activity is destroyed.
         scheduleTaskExecutor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {

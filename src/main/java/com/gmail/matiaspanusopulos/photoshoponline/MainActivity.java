@@ -16,6 +16,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 public class MainActivity extends h {
 
     public AdView adView;
@@ -25,6 +27,8 @@ public class MainActivity extends h {
     public Button learnButton;
     public Button tutorialsButton;
     public Button courseButton;
+    /** The ad schedule that the first ad close starts (MainAdListener.f); stopped at destroy. */
+    public ScheduledExecutorService scheduleTaskExecutor;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,11 +60,14 @@ public class MainActivity extends h {
                 // A new MainAdListener tagged "open" is passed to c() on every click, before a()
                 // is checked.
                 interstitialAd.c(new MainAdListener(MainActivity.this, "open"));
-                // When a() is false nothing is shown and another load is requested for a later
-                // click.
+                // When a() is false no ad is shown: another load is requested for a later click
+                // and the editor opens at once.
                 if (interstitialAd.a()) {
                     interstitialAd.show();
-                } else { interstitialAd.loadAd(new AdRequest.Builder().build()); }
+                } else {
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                    openCustomTab(MainActivity.this, "https://www.editor-site.example/online-editor");
+                }
 
             }
         });
@@ -93,6 +100,14 @@ public class MainActivity extends h {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduleTaskExecutor != null) {
+            scheduleTaskExecutor.shutdownNow();
+        }
+        super.onDestroy();
     }
 
     public static void openLearnMenu(MainActivity mainActivity) {

@@ -225,12 +225,12 @@ public class MenuLearn extends h {
     }
 
     /**
-     * Called by every topic button with its own key.
+     * Called by every topic button with its own key. With no ad loaded, the topic opens at once.
      */
     public static void openTopic(MenuLearn menuLearn, String key){
         if (menuLearn.interstitialAd.a()) {
             menuLearn.interstitialAd.show();
-        } else { menuLearn.interstitialAd.show(); }
+        } else { new MenuLearnAdListener(menuLearn, key).f(); }
 
         // Every click builds a new MenuLearnAdListener from this activity and the clicked button's
         // key.

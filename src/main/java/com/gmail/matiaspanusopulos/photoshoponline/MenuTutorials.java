@@ -112,7 +112,7 @@ public class MenuTutorials extends h {
     public static void openTutorial(MenuTutorials menuTutorials, String key){
         if (menuTutorials.interstitialAd.a()) {
             menuTutorials.interstitialAd.show();
-        } else { menuTutorials.interstitialAd.show(); }
+        } else { new MenuTutorialsAdListener(menuTutorials, key).f(); }
 
         // Every click builds a new MenuTutorialsAdListener from this activity and the clicked
         // button's key.

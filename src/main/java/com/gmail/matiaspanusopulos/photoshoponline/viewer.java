@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 public class viewer extends h {
 
     public WebView webView;
+    /** The ad schedule started in onCreate; stopped at destroy. */
+    public ScheduledExecutorService scheduler;
     public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public com.google.android.gms.ads.AdView bannerAd;
     public com.google.android.gms.ads.AdView secondBannerAd;
@@ -45,8 +47,9 @@ public class viewer extends h {
         com.google.android.gms.ads.initialization.OnInitializationCompleteListener initListener = new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-                interstitialAd.isLoaded();
-                interstitialAd.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                }
             }
 
         };
@@ -121,7 +124,7 @@ public class viewer extends h {
 
         loadInterstitial();
 
-        ScheduledExecutorService  scheduler =
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
         // The first check runs 60 seconds after creation, and later checks run every 50 seconds.
@@ -147,6 +150,12 @@ public class viewer extends h {
                 }, 60, 50, TimeUnit.SECONDS);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
+    }
 
     public void loadInterstitial() {
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);

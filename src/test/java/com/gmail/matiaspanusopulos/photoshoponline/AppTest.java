@@ -3,7 +3,7 @@ package com.gmail.matiaspanusopulos.photoshoponline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.ScheduledExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -60,17 +63,25 @@ public class AppTest {
     }
 
     @Test
-    public void openShowsTheAdThenTheEditorOrAsksForALoad() {
-        MainActivity main = start();
+    public void openShowsTheEditorAfterTheAdOrAtOnceAndStartsOneSchedule() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Intent tab = click(main, R.id.open);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://www.editor-site.example/online-editor", tab.getDataString());
         assertEquals(0xFFD10747,
                 tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
 
+        ScheduledExecutorService schedule = main.scheduleTaskExecutor;
+
         assertFalse(main.interstitialAd.isLoaded());
-        assertNull(click(main, R.id.open));
+        assertEquals(tab.getDataString(), click(main, R.id.open).getDataString());
         assertTrue(main.interstitialAd.isLoaded());
+        click(main, R.id.open);
+        assertSame(schedule, main.scheduleTaskExecutor);
+        controller.destroy();
+        assertTrue(schedule.isShutdown());
     }
 
     @Test
@@ -102,6 +113,8 @@ public class AppTest {
         for (Object[] topic : topics) {
             assertViewer(LEARN + topic[1], click(learn, (Integer) topic[0]));
         }
+        learn.interstitialAd = new InterstitialAd(learn);
+        assertViewer(LEARN + "capas/", click(learn, R.id.Layers));
     }
 
     @Test
@@ -121,6 +134,9 @@ public class AppTest {
         for (Object[] topic : topics) {
             assertViewer(LEARN + topic[1], click(tutorials, (Integer) topic[0]));
         }
+        tutorials.interstitialAd = new InterstitialAd(tutorials);
+        assertViewer(LEARN + "change-text-in-an-image-online/",
+                click(tutorials, R.id.changetext));
     }
 
     @Test
@@ -139,9 +155,11 @@ public class AppTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, LEARN));
         assertEquals(LEARN, shadowOf(web).getLastLoadedUrl());
 
-        viewer second = Robolectric.buildActivity(viewer.class, intent).setup().get();
+        ActivityController<viewer> second = Robolectric.buildActivity(viewer.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(second.interstitialAd.isLoaded());
+        assertTrue(second.get().interstitialAd.isLoaded());
+        second.destroy();
+        assertTrue(second.get().scheduler.isShutdown());
     }
 
     @Test
