@@ -1,5 +1,5 @@
-// Stand-in for the support library's obfuscated logging helper (b.b.k.k): writes to
-// android.util.Log.
+// Stand-in for the obfuscated logging helper that the ads SDK's start-up calls (b.b.k.k): writes
+// to android.util.Log.
 package b.b.k;
 
 import android.util.Log;

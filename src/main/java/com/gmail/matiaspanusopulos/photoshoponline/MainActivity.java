@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
 import app.ads.listener.MainAdListener;
-
-import b.b.k.h;
-import b.d.b.i;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
     public AdView secondAdView;
@@ -126,17 +126,18 @@ public class MainActivity extends h {
         // Opens the url in a Custom Tab with a colored toolbar.
         int toolbarColor = Color.parseColor("#d10747");
 
-        i.a_2 builder = new i.a_2(null);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
         // parseColor turns "#d10747" into 0xFFD10747; a six-digit string gets full alpha, so the
         // toolbar is opaque.
-        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
-        i customTabsIntent = builder.a();
+        builder.setToolbarColor(toolbarColor);
+        CustomTabsIntent customTabsIntent = builder.build();
 
         // Uri.parse does not validate, so a malformed url still yields a Uri.
         Uri uri = Uri.parse(url);
-        customTabsIntent.a.setData(uri);
+        customTabsIntent.intent.setData(uri);
 
-        b.g.e.a_2.f(mainActivity, customTabsIntent.a, customTabsIntent.b_4);
+        ContextCompat.startActivity(mainActivity, customTabsIntent.intent,
+                customTabsIntent.startAnimationBundle);
 
 
     }

@@ -1,18 +1,17 @@
 package com.gmail.matiaspanusopulos.photoshoponline;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
 import app.ads.listener.MenuLearnAdListener;
 
-import b.b.k.h;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class MenuLearn extends h {
+public class MenuLearn extends AppCompatActivity {
     /**
      * Eighteen buttons, one per slot of urls; each is bound by id in onCreate.
      */

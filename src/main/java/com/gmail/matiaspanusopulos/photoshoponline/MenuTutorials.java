@@ -1,18 +1,17 @@
 package com.gmail.matiaspanusopulos.photoshoponline;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
 import app.ads.listener.MenuTutorialsAdListener;
 
-import b.b.k.h;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class MenuTutorials extends h {
+public class MenuTutorials extends AppCompatActivity {
     public Button cropButton, removePhotoButton, changeTextButton, magicCutButton, compressButton,
     createSvgButton, addWatermarkButton;
     public AdView adView, secondAdView;

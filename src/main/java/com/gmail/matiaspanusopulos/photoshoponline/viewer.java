@@ -3,11 +3,11 @@ package com.gmail.matiaspanusopulos.photoshoponline;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.h;
 import b.b.k.k;
 
 import c.d.b.a.d.a.he0;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class viewer extends h {
+public class viewer extends AppCompatActivity {
 
     public WebView webView;
     /** The ad schedule started in onCreate; stopped at destroy. */
