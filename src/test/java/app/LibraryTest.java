@@ -53,7 +53,7 @@ public class LibraryTest {
     public void callableRunnableCompletesTheTaskWithItsValueOrFailure() {
         TaskImpl<String> task = new TaskImpl<>();
         new CallableRunnable(task, () -> "done").run();
-        assertTrue(task.c());
+        assertTrue(task.isSuccessful());
         assertEquals("done", task.result);
 
         IOException failure = new IOException();
@@ -61,7 +61,7 @@ public class LibraryTest {
         new CallableRunnable(failed, () -> {
             throw failure;
         }).run();
-        assertFalse(failed.c());
+        assertFalse(failed.isSuccessful());
         assertSame(failure, failed.getException());
     }
 
@@ -143,7 +143,7 @@ public class LibraryTest {
         TaskImpl<Integer> done = new TaskImpl<>();
         done.setResult(7);
         continueWith(done, task -> 0, true);
-        assertTrue(done.c());
+        assertTrue(done.isSuccessful());
         assertEquals(Integer.valueOf(7), done.result);
     }
 }

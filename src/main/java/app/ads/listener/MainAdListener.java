@@ -28,22 +28,22 @@ public class MainAdListener extends AdListener {
     }
 
     @Override
-    public void g(int errorCode) {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+    public void onAdFailedToLoad(int errorCode) {
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void k() {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void l() {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void f() {
+    public void onAdClosed() {
         // type must be non-null. Only "open" launches the custom tab; any other value just starts
         // the schedule.
         if (type.equals("open")) {
@@ -65,16 +65,16 @@ public class MainAdListener extends AdListener {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (activity.interstitialAd.a()) {
-                            activity.interstitialAd.f();
+                        if (activity.interstitialAd.isLoaded()) {
+                            activity.interstitialAd.show();
                         } else {
                             Log.d("TAG", "Interstitial not loaded");
                         }
-                        // Replaces the field, so g, k and l reach this new instance from now on,
-                        // not the one just handled.
+                        // Replaces the field, so onAdFailedToLoad, k and l reach this new instance
+                        // from now on, not the one just handled.
                         activity.interstitialAd = new InterstitialAd(activity);
-                        activity.interstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-                        activity.interstitialAd.b(new AdRequest.Builder().a());
+                        activity.interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+                        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
             }

@@ -25,13 +25,13 @@ public class MenuLearnAdListener extends AdListener {
     public void j() {}
 
     @Override
-    public void g(int i) {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+    public void onAdFailedToLoad(int errorCode) {
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void k() {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -39,15 +39,15 @@ public class MenuLearnAdListener extends AdListener {
 
     @Override
     public void l() {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     // Reloads the ad, then opens the viewer with the link of the chosen section
     @Override
-    public void f() {
+    public void onAdClosed() {
         // Runs before the switch, so the request still goes out even if an index lookup below
         // throws.
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         // section must be non-null, because a switch on a null String throws NullPointerException.
         // A name with no case here opens nothing and throws nothing.
         switch (section) {

@@ -23,25 +23,25 @@ public class MenuTutorialsAdListener extends AdListener {
     }
 
     @Override
-    public void g(int errorCode) {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+    public void onAdFailedToLoad(int errorCode) {
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void k() {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void l() {
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     // Reloads the ad, then opens the viewer with the link of the chosen tutorial
     @Override
-    public void f() {
+    public void onAdClosed() {
         // Sent before the switch, so it still happens if a lookup below throws.
-        activity.interstitialAd.b(new AdRequest.Builder().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         // section must be non-null, since switching on a null String throws NullPointerException.
         // Unmatched names open nothing.
         switch (section) {

@@ -50,6 +50,6 @@ public final class BannerSize {
 
     @Override
     public final String toString() {
-        return this.adSize.c_4;
+        return this.adSize.toString();
     }
 }

@@ -29,7 +29,7 @@ public final class OnFailureForwarder<TResult> implements TaskListener<TResult> 
     @Override
     public void onComplete(Task<TResult> task) {
         // Failure listeners are not run for canceled tasks.
-        if (!task.c() && !((TaskImpl<TResult>) task).canceled) {
+        if (!task.isSuccessful() && !((TaskImpl<TResult>) task).canceled) {
             // Same null check as OnCompleteForwarder; a listener cleared after this point is
             // caught by OnFailureRunnable's own check.
             synchronized (lock) {

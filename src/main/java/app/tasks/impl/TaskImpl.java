@@ -24,7 +24,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     public final ListenerQueue<TResult> listenerQueue = new ListenerQueue<>();
 
     @Override
-    public boolean c() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
         }

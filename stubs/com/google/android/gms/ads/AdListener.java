@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): no network, only the
 // members that the project calls. Each event does nothing unless a listener overrides it:
-// g is a failed load, f the ad's close.
+// j, k, l and n are events whose SDK names the code doesn't show.
 package com.google.android.gms.ads;
 
 public class AdListener {
     public void j() {
     }
 
-    public void g(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void k() {
@@ -16,7 +16,7 @@ public class AdListener {
     public void l() {
     }
 
-    public void f() {
+    public void onAdClosed() {
     }
 
     public void n() {

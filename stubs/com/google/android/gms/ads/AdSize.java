@@ -5,13 +5,16 @@ package com.google.android.gms.ads;
 public final class AdSize {
     public final int width;
     public final int height;
-    /** The size as text, such as "320x50". */
-    public final String c_4;
 
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
-        this.c_4 = width + "x" + height;
+    }
+
+    /** The size as text, such as "320x50". */
+    @Override
+    public String toString() {
+        return width + "x" + height;
     }
 
     @Override

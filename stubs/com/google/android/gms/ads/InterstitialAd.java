@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): no network, only the
 // members that the project calls. A load succeeds at once; show() of a loaded ad uses it up
-// and posts its close to the main looper, where the listener set by then hears it (f).
+// and posts its close to the main looper, where the listener set by then hears it (onAdClosed).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,34 +15,22 @@ public final class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void d(String adUnitId) {
-    }
-
     public void setAdUnitId(String adUnitId) {
-        d(adUnitId);
-    }
-
-    public void b(AdRequest request) {
-        loaded = true;
     }
 
     public void loadAd(AdRequest request) {
-        b(request);
-    }
-
-    public boolean a() {
-        return loaded;
+        loaded = true;
     }
 
     public boolean isLoaded() {
-        return a();
+        return loaded;
     }
 
-    public void c(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    public void f() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -51,13 +39,9 @@ public final class InterstitialAd {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.f();
+                    listener.onAdClosed();
                 }
             }
         });
-    }
-
-    public void show() {
-        f();
     }
 }

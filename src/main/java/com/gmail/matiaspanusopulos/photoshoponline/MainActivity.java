@@ -27,7 +27,10 @@ public class MainActivity extends AppCompatActivity {
     public Button learnButton;
     public Button tutorialsButton;
     public Button courseButton;
-    /** The ad schedule that the first ad close starts (MainAdListener.f); stopped at destroy. */
+    /**
+     * The ad schedule that the first ad close starts (MainAdListener.onAdClosed); stopped at
+     * destroy.
+     */
     public ScheduledExecutorService scheduleTaskExecutor;
 
     @Override
@@ -57,12 +60,12 @@ public class MainActivity extends AppCompatActivity {
         openButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new MainAdListener tagged "open" is passed to c() on every click, before a()
-                // is checked.
-                interstitialAd.c(new MainAdListener(MainActivity.this, "open"));
-                // When a() is false no ad is shown: another load is requested for a later click
-                // and the editor opens at once.
-                if (interstitialAd.a()) {
+                // A new MainAdListener tagged "open" is passed to setAdListener on every click,
+                // before isLoaded() is checked.
+                interstitialAd.setAdListener(new MainAdListener(MainActivity.this, "open"));
+                // When isLoaded() is false no ad is shown: another load is requested for a later
+                // click and the editor opens at once.
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -80,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
                 intent.putExtra("links", "https://courses.learning.example/course/photopea-course/");
                 startActivity(intent);
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else { interstitialAd.loadAd(new AdRequest.Builder().build()); }
             }

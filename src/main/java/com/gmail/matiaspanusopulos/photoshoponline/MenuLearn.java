@@ -227,13 +227,13 @@ public class MenuLearn extends AppCompatActivity {
      * Called by every topic button with its own key. With no ad loaded, the topic opens at once.
      */
     public static void openTopic(MenuLearn menuLearn, String key){
-        if (menuLearn.interstitialAd.a()) {
+        if (menuLearn.interstitialAd.isLoaded()) {
             menuLearn.interstitialAd.show();
-        } else { new MenuLearnAdListener(menuLearn, key).f(); }
+        } else { new MenuLearnAdListener(menuLearn, key).onAdClosed(); }
 
         // Every click builds a new MenuLearnAdListener from this activity and the clicked button's
         // key.
-        menuLearn.interstitialAd.c(new MenuLearnAdListener(menuLearn, key));
+        menuLearn.interstitialAd.setAdListener(new MenuLearnAdListener(menuLearn, key));
 
     }
 

@@ -109,13 +109,13 @@ public class MenuTutorials extends AppCompatActivity {
     }
 
     public static void openTutorial(MenuTutorials menuTutorials, String key){
-        if (menuTutorials.interstitialAd.a()) {
+        if (menuTutorials.interstitialAd.isLoaded()) {
             menuTutorials.interstitialAd.show();
-        } else { new MenuTutorialsAdListener(menuTutorials, key).f(); }
+        } else { new MenuTutorialsAdListener(menuTutorials, key).onAdClosed(); }
 
         // Every click builds a new MenuTutorialsAdListener from this activity and the clicked
         // button's key.
-        menuTutorials.interstitialAd.c(new MenuTutorialsAdListener(menuTutorials, key));
+        menuTutorials.interstitialAd.setAdListener(new MenuTutorialsAdListener(menuTutorials, key));
 
 
     }

@@ -175,7 +175,8 @@ public class AppTest {
         for (Object[] c : cases) {
             InterstitialAd ad = (InterstitialAd) c[0];
             AdListener listener = (AdListener) c[1];
-            for (Runnable event : new Runnable[] {() -> listener.g(0), listener::k, listener::l}) {
+            Runnable[] events = {() -> listener.onAdFailedToLoad(0), listener::k, listener::l};
+            for (Runnable event : events) {
                 ad.show();
                 assertFalse(ad.isLoaded());
                 event.run();
