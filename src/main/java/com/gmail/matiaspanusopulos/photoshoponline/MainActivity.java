@@ -43,19 +43,19 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // One AdRequest serves both banner views.
         AdRequest request = new AdRequest.Builder().build();adView.loadAd(request);
-        secondAdView = (AdView) findViewById(R.id.adView2);
+        secondAdView = findViewById(R.id.adView2);
         secondAdView.loadAd(request);
 
 
         // Each id must exist in activity_main, or findViewById returns null and setOnClickListener
         // below throws NullPointerException.
-        openButton = (Button) findViewById(R.id.open);
-        learnButton = (Button) findViewById(R.id.button);
-        tutorialsButton = (Button) findViewById(R.id.btnTutorials);
-        courseButton = (Button) findViewById(R.id.btnCourse);
+        openButton = findViewById(R.id.open);
+        learnButton = findViewById(R.id.button);
+        tutorialsButton = findViewById(R.id.btnTutorials);
+        courseButton = findViewById(R.id.btnCourse);
 
         openButton.setOnClickListener(new View.OnClickListener() {
             @Override

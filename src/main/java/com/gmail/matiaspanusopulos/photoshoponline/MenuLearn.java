@@ -41,24 +41,24 @@ public class MenuLearn extends AppCompatActivity {
 
         // Each id must exist in activity_menu_learn, or findViewById returns null and
         // setOnClickListener below throws NullPointerException.
-        learnButton = (Button) findViewById(R.id.learn);
-        adjustyFiltersButton = (Button) findViewById(R.id.AdjustyFilters);
-        selectionsButton = (Button) findViewById(R.id.Selections);
-        layersButton = (Button) findViewById(R.id.Layers);
-        makeSelectionsButton = (Button) findViewById(R.id.MakeSelections);
-        masksButton = (Button) findViewById(R.id.Masks);
-        advancedSelectingButton = (Button) findViewById(R.id.AdvancedSelecting);
-        layerStylesButton = (Button) findViewById(R.id.LayerStyles);
-        refineEdgeButton = (Button) findViewById(R.id.RefineEdge);
-        otherLayersButton = (Button) findViewById(R.id.OtherLayers);
-        layerEditingButton = (Button) findViewById(R.id.LayerEditing);
-        workspaceButton = (Button) findViewById(R.id.workspace);
-        moveSelectedDataButton = (Button) findViewById(R.id.MoveSelectedData);
-        brushToolsButton = (Button) findViewById(R.id.BrushTools);
-        freeTransformButton = (Button) findViewById(R.id.FreeTransform);
-        basicToolsBrushButton = (Button) findViewById(R.id.BasictoolsBrush);
-        advancedBrushToolsButton = (Button) findViewById(R.id.AdvancedBrushTools);
-        smartObjectsButton = (Button) findViewById(R.id.SmartObjects);
+        learnButton = findViewById(R.id.learn);
+        adjustyFiltersButton = findViewById(R.id.AdjustyFilters);
+        selectionsButton = findViewById(R.id.Selections);
+        layersButton = findViewById(R.id.Layers);
+        makeSelectionsButton = findViewById(R.id.MakeSelections);
+        masksButton = findViewById(R.id.Masks);
+        advancedSelectingButton = findViewById(R.id.AdvancedSelecting);
+        layerStylesButton = findViewById(R.id.LayerStyles);
+        refineEdgeButton = findViewById(R.id.RefineEdge);
+        otherLayersButton = findViewById(R.id.OtherLayers);
+        layerEditingButton = findViewById(R.id.LayerEditing);
+        workspaceButton = findViewById(R.id.workspace);
+        moveSelectedDataButton = findViewById(R.id.MoveSelectedData);
+        brushToolsButton = findViewById(R.id.BrushTools);
+        freeTransformButton = findViewById(R.id.FreeTransform);
+        basicToolsBrushButton = findViewById(R.id.BasictoolsBrush);
+        advancedBrushToolsButton = findViewById(R.id.AdvancedBrushTools);
+        smartObjectsButton = findViewById(R.id.SmartObjects);
         // Slots do not follow the button declaration order: slot 1 is the workspace page, though
         // workspaceButton is declared twelfth.
         urls[0] = "https://learning.example/aprender/";
@@ -217,9 +217,9 @@ public class MenuLearn extends AppCompatActivity {
         });
 
         // One AdRequest serves both banner views.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();adView.loadAd(request);
-        secondAdView = (AdView) findViewById(R.id.adView2);
+        secondAdView = findViewById(R.id.adView2);
         secondAdView.loadAd(request);
     }
 

@@ -35,13 +35,13 @@ public class MenuTutorials extends AppCompatActivity {
 
         // Each id must exist in activity_menu_tutorials, or findViewById returns null and
         // setOnClickListener below throws NullPointerException.
-        cropButton = (Button) findViewById(R.id.cropphoto);
-        removePhotoButton = (Button) findViewById(R.id.removephoto);
-        changeTextButton = (Button) findViewById(R.id.changetext);
-        magicCutButton = (Button) findViewById(R.id.Magiccut);
-        compressButton = (Button) findViewById(R.id.btncompress);
-        createSvgButton = (Button) findViewById(R.id.createsvg);
-        addWatermarkButton = (Button) findViewById(R.id.addwatermark);
+        cropButton = findViewById(R.id.cropphoto);
+        removePhotoButton = findViewById(R.id.removephoto);
+        changeTextButton = findViewById(R.id.changetext);
+        magicCutButton = findViewById(R.id.Magiccut);
+        compressButton = findViewById(R.id.btncompress);
+        createSvgButton = findViewById(R.id.createsvg);
+        addWatermarkButton = findViewById(R.id.addwatermark);
         urls[0] = "https://learning.example/how-to-crop-a-photo-in-photopea/";
         urls[1] = "https://learning.example/remove-background-from-photo/";
         urls[2] = "https://learning.example/change-text-in-an-image-online/";
@@ -101,10 +101,10 @@ public class MenuTutorials extends AppCompatActivity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // One AdRequest serves both banner views.
         AdRequest request = new AdRequest.Builder().build();adView.loadAd(request);
-        secondAdView = (AdView) findViewById(R.id.adView2);
+        secondAdView = findViewById(R.id.adView2);
         secondAdView.loadAd(request);
     }
 

@@ -112,7 +112,7 @@ public class viewer extends AppCompatActivity {
 
         // Show the page passed in the "links" extra
 
-        webView =(WebView) findViewById(R.id.webview1);
+        webView = findViewById(R.id.webview1);
         Intent recepcion = getIntent();
         String url = recepcion.getStringExtra("links");
         webView.loadUrl(url);
