@@ -14,7 +14,12 @@ import c.d.b.a.d.a.he0;
 import c.d.b.a.d.a.ie0;
 import c.d.b.a.d.a.je0;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzaai;
 import com.google.android.gms.internal.ads.zzaat;
@@ -35,18 +40,18 @@ public class viewer extends AppCompatActivity {
     public WebView webView;
     /** The ad schedule started in onCreate; stopped at destroy. */
     public ScheduledExecutorService scheduler;
-    public com.google.android.gms.ads.InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.AdView bannerAd;
-    public com.google.android.gms.ads.AdView secondBannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
+    public AdView secondBannerAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        com.google.android.gms.ads.initialization.OnInitializationCompleteListener initListener = new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
@@ -103,7 +108,7 @@ public class viewer extends AppCompatActivity {
 
 
         bannerAd = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest1);
         secondBannerAd = findViewById(R.id.adView2);
         // Both banners are loaded with the same request object.
@@ -158,9 +163,9 @@ public class viewer extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        com.google.android.gms.ads.AdRequest adRequestInterstitial = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestInterstitial);
     }
 
