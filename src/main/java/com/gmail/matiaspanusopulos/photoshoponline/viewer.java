@@ -17,17 +17,14 @@ import c.d.b.a.d.a.je0;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.zzaai;
 import com.google.android.gms.internal.ads.zzaat;
 import com.google.android.gms.internal.ads.zzamm;
 import com.google.android.gms.internal.ads.zzamr;
 import com.google.android.gms.internal.ads.zzbat;
 import com.google.android.gms.internal.ads.zzwe;
-import com.google.android.gms.internal.ads.zzxk;
 import com.google.android.gms.internal.ads.zzyv;
 import com.google.android.gms.internal.ads.zzzw;
 
@@ -77,25 +74,21 @@ public class viewer extends AppCompatActivity {
                     settingManager.b.i2(settingManager.new a(initListener, null));
                     settingManager.b.w2(new zzamr());
                     settingManager.b.W();
-                    zzxk adsManager = settingManager.b;
-                    he0 initTask = new he0(settingManager, this);
-                    adsManager.w8(null, new ObjectWrapper<>(initTask));
+                    settingManager.b.w8(null, new ObjectWrapper<>(new he0(settingManager, this)));
                     // -1 marks an unset field; the request configuration is sent only when at
                     // least one of the two fields was set.
                     if (settingManager.e.a != -1 || settingManager.e.b != -1) {
-                        RequestConfiguration requestConfiguration = settingManager.e;
                         try {
-                            settingManager.b.a8(new zzzw(requestConfiguration));
+                            settingManager.b.a8(new zzzw(settingManager.e));
                         } catch (RemoteException ex) {
                             k.i.q4("Unable to set request configuration parcel.", ex);
                         }
                     }
                     zzaat.a(this);
-                    zzaai<Boolean> initFlag = zzaat.v2;
                     // When the flag is off and the reported string does not end in "0",
                     // initialization is treated as unavailable, and the listener is still notified
                     // through a posted task.
-                    if (!zzwe.j.f.a(initFlag).booleanValue() && !settingManager.a().endsWith("0")) {
+                    if (!zzwe.j.f.a(zzaat.v2) && !settingManager.a().endsWith("0")) {
                         k.i.J4("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.f = new ie0(settingManager);
                         zzbat.b.post(new je0(settingManager, initListener));
