@@ -47,7 +47,7 @@ public class MainAdListener extends AdListener {
         // type must be non-null. Only "open" launches the custom tab; any other value just starts
         // the schedule.
         if (type.equals("open")) {
-            MainActivity.openCustomTab(activity, "https://www.editor-site.example/online-editor");
+            MainActivity.openCustomTab(activity, MainActivity.EDITOR_URL);
         }
         // After 20 seconds and then every 50 seconds: show the interstitial if loaded, then load a new one
         // Only the first close on this activity starts the schedule; later closes keep it.

@@ -19,6 +19,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class MainActivity extends AppCompatActivity {
+    /** The online editor that Open shows, after the ad or at once. */
+    public static final String EDITOR_URL = "https://www.editor-site.example/online-editor";
 
     public AdView adView;
     public AdView secondAdView;
@@ -69,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
                     interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(new AdRequest.Builder().build());
-                    openCustomTab(MainActivity.this, "https://www.editor-site.example/online-editor");
+                    openCustomTab(MainActivity.this, EDITOR_URL);
                 }
 
             }
